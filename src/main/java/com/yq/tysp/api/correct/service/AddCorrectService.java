@@ -1,0 +1,17 @@
+package com.yq.tysp.api.correct.service;
+
+import com.yq.tysp.api.correct.bo.AddCorrectReqBO;
+import com.yq.tysp.api.correct.bo.AddCorrectRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+@TempServiceInfo(
+        version = "1.0.0",
+        group = "u-approval-system",
+        invokeTypes = {ServiceInvokeType.HSF})
+public interface AddCorrectService {
+    // Shares its request and response types with AgainAddCorrectService, so changing either type
+    // affects both.
+    AddCorrectRspBO addCorrect(AddCorrectReqBO addCorrectReqBO);
+}
