@@ -46,11 +46,6 @@ class CheckServiceTest {
         bo.setApplyNo(applyNo);
         bo.setTaskStarTime(taskStarTime);
         bo.setTaskEndTime("2026-12-20 12:00:00");
-        bo.setStarUserName("王勘验");
-        return addCheck(bo);
-    }
-
-    String addCheck(AddCheckReqBO bo) throws Exception {
         return addCheckService.addCheck(bo).getRespCode();
     }
 

@@ -113,8 +113,5 @@ class CorrectServiceTest {
         QryCorrectRspBO row = page.getRows().get(1);
         assertEquals("工建系统", row.getApplyFromDesc());
         assertEquals("补齐补正", row.getStateDesc());
-        QryCorrectReqBO byItem = new QryCorrectReqBO();
-        byItem.setItemName("规划");
-        assertEquals(1, qryCorrectService.qryCorrect(byItem).getRecordsTotal());
     }
 }

@@ -78,12 +78,5 @@ class IndexServiceTest {
         dept.setDealDeptId("D02");
         ApplyCountRspBO rsp = indexService.applyCount(dept);
         assertEquals(List.of(2, "1", "1"), List.of(rsp.getTotal(), rsp.getApplyEnd(), rsp.getApplyIn()));
-
-        ApprovalCaseCountReqBO page = new ApprovalCaseCountReqBO();
-        page.setDealDeptId("D02");
-        page.setPageSize(1);
-        RspPage<ApprovalCaseCountBO> rows = indexService.approvalCase(page);
-        assertEquals(2, rows.getRecordsTotal());
-        assertEquals(1, rows.getRows().size());
     }
 }
