@@ -41,7 +41,7 @@ public class CodeMsg implements Serializable {
     
     public static CodeMsg FLOW_DETAILS_7 = new CodeMsg("0", "该事项的场景没有绑定流程");
     
-    public static CodeMsg FLOW_DETAILS_8 = new CodeMsg("0", "流程模板id不存在,不能解除绑定");
+    public static CodeMsg FLOW_DETAILS_8 = new CodeMsg("1", "流程模板id不存在,不能解除绑定");
     
     public static CodeMsg FLOW_DETAILS_9 = new CodeMsg("1", "获取流程解析信息失败：流程定义procDefId不能为空");
     
