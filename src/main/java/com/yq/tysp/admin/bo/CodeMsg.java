@@ -68,9 +68,7 @@ public class CodeMsg implements Serializable {
      * patterns: a literal % must be written %%, too few args throws, and extra args are ignored.
      */
     public CodeMsg fillArgs(Object... args) {
-        String code = this.code;
-        String message = String.format(this.message, args);
-        return new CodeMsg(code, message);
+        return new CodeMsg(code, String.format(message, args));
     }
 
     @Override
