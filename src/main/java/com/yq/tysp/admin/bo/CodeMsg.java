@@ -27,25 +27,25 @@ public class CodeMsg implements Serializable {
     /**
      * Code "1" marks failure and "0" success, matching BusiConstant.
      */
-    public static CodeMsg FLOW_DETAILS_1 = new CodeMsg("1", "获取流程解析信息失败：流程定义key不能为空");
+    public static CodeMsg FLOW_DETAILS_1 = new CodeMsg(BusiConstant.FAIL_CODE, "获取流程解析信息失败：流程定义key不能为空");
 
-    public static CodeMsg FLOW_DETAILS_2 = new CodeMsg("1", "获取流程解析信息失败：流程定义sysCode不能为空");
+    public static CodeMsg FLOW_DETAILS_2 = new CodeMsg(BusiConstant.FAIL_CODE, "获取流程解析信息失败：流程定义sysCode不能为空");
 
-    public static CodeMsg FLOW_DETAILS_3 = new CodeMsg("1", "判断流程事项是否存在失败：事项id为空或者流程id为空");
+    public static CodeMsg FLOW_DETAILS_3 = new CodeMsg(BusiConstant.FAIL_CODE, "判断流程事项是否存在失败：事项id为空或者流程id为空");
 
-    public static CodeMsg FLOW_DETAILS_5 = new CodeMsg("1", "当前帐号下暂无数据");
+    public static CodeMsg FLOW_DETAILS_5 = new CodeMsg(BusiConstant.FAIL_CODE, "当前帐号下暂无数据");
 
-    public static CodeMsg FLOW_DETAILS_4 = new CodeMsg("1", "检查该事项的场景是否已经绑定流程失败：数据库查询失败");
+    public static CodeMsg FLOW_DETAILS_4 = new CodeMsg(BusiConstant.FAIL_CODE, "检查该事项的场景是否已经绑定流程失败：数据库查询失败");
     
-    public static CodeMsg FLOW_DETAILS_6 = new CodeMsg("0", "该事项的场景已经绑定流程");
+    public static CodeMsg FLOW_DETAILS_6 = new CodeMsg(BusiConstant.SUCCESS_CODE, "该事项的场景已经绑定流程");
     
-    public static CodeMsg FLOW_DETAILS_7 = new CodeMsg("0", "该事项的场景没有绑定流程");
+    public static CodeMsg FLOW_DETAILS_7 = new CodeMsg(BusiConstant.SUCCESS_CODE, "该事项的场景没有绑定流程");
     
-    public static CodeMsg FLOW_DETAILS_8 = new CodeMsg("1", "流程模板id不存在,不能解除绑定");
+    public static CodeMsg FLOW_DETAILS_8 = new CodeMsg(BusiConstant.FAIL_CODE, "流程模板id不存在,不能解除绑定");
     
-    public static CodeMsg FLOW_DETAILS_9 = new CodeMsg("1", "获取流程解析信息失败：流程定义procDefId不能为空");
+    public static CodeMsg FLOW_DETAILS_9 = new CodeMsg(BusiConstant.FAIL_CODE, "获取流程解析信息失败：流程定义procDefId不能为空");
     
-    public static CodeMsg FLOW_DETAILS_10 = new CodeMsg("1", "获取任务信息(单条)失败：流程定义taskId不能为空");
+    public static CodeMsg FLOW_DETAILS_10 = new CodeMsg(BusiConstant.FAIL_CODE, "获取任务信息(单条)失败：流程定义taskId不能为空");
     
     public String getCode() {
         return code;
